@@ -143,6 +143,10 @@ public class ChanPin implements Parcelable {
 		bushiyi = in.readString();
 		baozhi = in.readString();
 		title = in.readString();
+		baojian = in.readString();
+		zhuyi = in.readString();
+		zhishi = in.readArrayList(String.class.getClassLoader());
+		tedian = in.readArrayList(String.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<ChanPin> CREATOR = new Creator<ChanPin>() {

@@ -251,7 +251,7 @@ public class ChanPinActivity extends Activity implements View.OnClickListener, A
     	c6.setBaojian(getString(R.string.chanpin_item6_baojian));
     	c6.setFangfa(getString(R.string.chanpin_item6_fangfa));
     	c6.setShiyi(getString(R.string.chanpin_item6_shiyi));
-    	c6.setBaozhi(getString(R.string.chanpin_item2_baozhi));
+    	c6.setBaozhi(getString(R.string.chanpin_item6_baozhi));
     	List<String> zhishi6 = new ArrayList<String>();
     	zhishi6.add(getString(R.string.chanpin_item6_yingyang1));
     	zhishi6.add(getString(R.string.chanpin_item6_yingyang2));
