@@ -85,18 +85,7 @@ public class NutritionTest extends AppTestBase {
 	}
 
 	@Test
-	public void openingAnotherCompoundClosesTheOpenOne() {
-		ViewGroup third = compounds(plants(), 2, null);
-		View first = compound(third, "迷迭香酸");
-		View second = compound(third, "芹菜苷");
-		first.findViewById(R.id.open_btn).performClick();
-		second.findViewById(R.id.open_btn).performClick();
-		assertEquals("迷迭香酸", text(first, R.id.yuansu));
-		assertEquals("抑制NO产生，抗炎", text(second, R.id.yuansu));
-	}
-
-	@Test
-	public void twoCompoundsOpenTheirExtraPanels() {
+	public void openingAnotherCompoundClosesTheOpenOneAndItsPanel() {
 		ViewGroup fourth = compounds(plants(), 3, null);
 		View marigold = compound(fourth, "万寿菊素");
 		View spinach = compound(fourth, "菠叶素");
@@ -104,6 +93,8 @@ public class NutritionTest extends AppTestBase {
 		assertEquals(View.VISIBLE, marigold.findViewById(R.id.other).getVisibility());
 		assertEquals(View.GONE, marigold.findViewById(R.id.other2).getVisibility());
 		spinach.findViewById(R.id.open_btn).performClick();
+		assertEquals("万寿菊素", text(marigold, R.id.yuansu));
+		assertEquals("抗氧化", text(spinach, R.id.yuansu));
 		assertEquals(View.GONE, marigold.findViewById(R.id.other).getVisibility());
 		assertEquals(View.VISIBLE, spinach.findViewById(R.id.other2).getVisibility());
 		assertEquals(View.GONE, spinach.findViewById(R.id.other).getVisibility());

@@ -16,7 +16,7 @@ import java.net.URLEncoder;
 public class StatisticsAPI {
 
 	private static final String TAG = "StatisticsAPI";
-	public static final String DEFAULT_URL = "https://www.sso-portal.example/statistics.aspx";
+	private static final String DEFAULT_URL = "https://www.sso-portal.example/statistics.aspx";
 
 	/**
 	 * type 1 reports an entry opened under tag, type 0 a screen left (tag empty).
