@@ -11,11 +11,13 @@ import android.widget.ImageView;
 
 import com.bravimex.nutrilite.phyto.R;
 import com.seltara.NutriliteDouble.SnapActivity;
+import com.seltara.beilijian.bean.Snap;
 import com.seltara.beilijian.ui.BeiLiJianActivity;
 import com.seltara.beilijian.ui.CameraLoadActivity;
 import com.seltara.beilijian.ui.FourMenuActivity;
 import com.seltara.beilijian.ui.QuickSnapActivity;
 import com.seltara.beilijian.ui.YingYangBaojianActivity;
+import com.seltara.beilijian.ui.ZhongZiActivity;
 import com.seltara.beilijian.widget.FourMenuDialog;
 import com.seltara.beilijian.widget.MVPDialog;
 
@@ -43,12 +45,24 @@ public class SnapTest extends AppTestBase {
 
 	private final ShadowLooper main = shadowOf(Looper.getMainLooper());
 
+	/** 快照 from the launcher's menu with the snap state cleared, as after 营养, 种子 or 产品. */
 	private SnapActivity snapFromMenu() {
+		Snap.setState(false);
 		FourMenuActivity launcher = startWithMenu();
 		tap(R.id.kuaizhao);
 		CameraLoadActivity load = next(launcher, CameraLoadActivity.class);
 		assertTrue(load.isFinishing());
 		return next(load, SnapActivity.class);
+	}
+
+	/** 快照 again from the snap screen's own menu, the snap state still set. */
+	private ActivityController<QuickSnapActivity> quickFromSnap() {
+		SnapActivity snap = snapFromMenu();
+		snap.findViewById(R.id.menu_btn).performClick();
+		tap(R.id.kuaizhao);
+		CameraLoadActivity load = next(snap, CameraLoadActivity.class);
+		assertTrue(load.isFinishing());
+		return nextController(load, QuickSnapActivity.class);
 	}
 
 	private static View layoutOf(Activity screen, int button) {
@@ -111,8 +125,19 @@ public class SnapTest extends AppTestBase {
 	}
 
 	@Test
+	public void anotherEntryClearsTheSnapStateForTheNextSnap() {
+		SnapActivity snap = snapFromMenu();
+		snap.findViewById(R.id.menu_btn).performClick();
+		tap(R.id.zhongzi);
+		ZhongZiActivity seeds = next(snap, ZhongZiActivity.class);
+		seeds.findViewById(R.id.menu_btn).performClick();
+		tap(R.id.kuaizhao);
+		next(next(seeds, CameraLoadActivity.class), SnapActivity.class);
+	}
+
+	@Test
 	public void quickSnapButtonsOpenTheirPagesInReversedBinding() throws Exception {
-		ActivityController<QuickSnapActivity> controller = Robolectric.buildActivity(QuickSnapActivity.class).setup();
+		ActivityController<QuickSnapActivity> controller = quickFromSnap();
 		QuickSnapActivity quick = controller.get();
 		// The six layouts, stacked in the middle, have slid apart to their offsets.
 		Set<Point> places = new HashSet<Point>();
@@ -134,7 +159,7 @@ public class SnapTest extends AppTestBase {
 
 	@Test
 	public void snapDetailDotsFollowThePage() {
-		QuickSnapActivity quick = Robolectric.buildActivity(QuickSnapActivity.class).setup().get();
+		QuickSnapActivity quick = quickFromSnap().get();
 		quick.findViewById(R.id.quicksnap_Button5).performClick();
 		Dialog detail = latestDialog();
 		assertEquals(2, detailPage());

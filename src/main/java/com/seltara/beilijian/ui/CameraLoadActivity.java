@@ -8,9 +8,11 @@ import android.view.WindowManager;
 
 import com.bravimex.nutrilite.phyto.R;
 import com.seltara.NutriliteDouble.SnapActivity;
+import com.seltara.beilijian.bean.Snap;
 
 /**
- * 快照入口: shows the loading screen, starts the AR snap screen and closes itself.
+ * 快照入口: shows the loading screen, starts the quick snap screen when the snap state is set
+ * (快照 chosen again from the snap screens' menu), else the AR snap screen, and closes itself.
  */
 public class CameraLoadActivity extends Activity {
 
@@ -22,7 +24,7 @@ public class CameraLoadActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_camera_load);
 
-		Intent intent = new Intent(this, SnapActivity.class);
+		Intent intent = new Intent(this, Snap.isSnap ? QuickSnapActivity.class : SnapActivity.class);
 		startActivity(intent);
 		finish();
 	}
