@@ -126,7 +126,8 @@ public class SnapActivity extends Activity implements View.OnClickListener {
     @Override
     public void onStart() {
     	Log.i("MainActivity", "onStart");      	
-    	// A new host layout is built on every start because onStop terminates the component.
+    	// A new host layout is built on every start because onStop terminates the component and
+    	// removes the old one.
     	_frameLayout = new FrameLayout(this);
         _tiComponent.initialize(_frameLayout);
         _tiComponent.activateAutoFocusOnDownEvent(true);
@@ -200,11 +201,15 @@ public class SnapActivity extends Activity implements View.OnClickListener {
     	Log.i("MainActivity", "onStop");
         super.onStop();
         _tiComponent.terminate();
+        frameLayout.removeView(_frameLayout);
     }
     
     @Override public void onDestroy() {
         Log.i("MainActivity", "onDestroy");
     	super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
         _frameLayout=null;
         _tiComponent = null;
     }
@@ -254,6 +259,8 @@ public class SnapActivity extends Activity implements View.OnClickListener {
 				        @Override  
 				        public boolean onPreDraw() {  
 				        	focusAnimationDrawable.start();  
+				        	// Started once the view draws; the listener is not needed after that.
+				        	focus.getViewTreeObserver().removeOnPreDrawListener(this);
 				            // Returning true lets the frame draw; false would cancel it.
 				            return true;  
 			             }  

@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bravimex.nutrilite.phyto.R;
+import com.seltara.beilijian.adapter.ZhiWuAdapter;
+import com.seltara.beilijian.bean.ZhiWu;
 import com.seltara.beilijian.ui.FourMenuActivity;
 import com.seltara.beilijian.ui.YingYangActivity;
 import com.seltara.beilijian.ui.YingYangBaojianActivity;
@@ -16,6 +18,9 @@ import com.seltara.beilijian.ui.YingYangZhiwuActivity;
 import com.seltara.beilijian.widget.BaojianDialog;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,6 +113,19 @@ public class NutritionTest extends AppTestBase {
 		assertEquals(12, compounds(list, 1, row).getChildCount());
 		assertEquals(first, compounds(list, 0, row));
 		assertEquals(11, first.getChildCount());
+	}
+
+	@Test
+	public void rowRecycledForASixthPlantShowsNoOtherCompounds() {
+		ListView list = plants();
+		List<ZhiWu> six = new ArrayList<ZhiWu>();
+		for (int i = 0; i < 6; i++) {
+			six.add((ZhiWu) list.getAdapter().getItem(i % 5));
+		}
+		ZhiWuAdapter adapter = new ZhiWuAdapter(list.getContext(), six);
+		View row = adapter.getView(0, null, list);
+		adapter.getView(5, row, list);
+		assertEquals(0, ((ViewGroup) row.findViewById(R.id.sub_item)).getChildCount());
 	}
 
 	@Test

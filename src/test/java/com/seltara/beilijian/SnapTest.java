@@ -7,6 +7,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bravimex.nutrilite.phyto.R;
@@ -33,6 +34,7 @@ import java.util.Set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,12 +49,16 @@ public class SnapTest extends AppTestBase {
 
 	/** 快照 from the launcher's menu with the snap state cleared, as after 营养, 种子 or 产品. */
 	private SnapActivity snapFromMenu() {
+		return snapControllerFromMenu().get();
+	}
+
+	private ActivityController<SnapActivity> snapControllerFromMenu() {
 		Snap.setState(false);
 		FourMenuActivity launcher = startWithMenu();
 		tap(R.id.kuaizhao);
 		CameraLoadActivity load = next(launcher, CameraLoadActivity.class);
 		assertTrue(load.isFinishing());
-		return next(load, SnapActivity.class);
+		return nextController(load, SnapActivity.class);
 	}
 
 	/** 快照 again from the snap screen's own menu, the snap state still set. */
@@ -125,6 +131,15 @@ public class SnapTest extends AppTestBase {
 	}
 
 	@Test
+	public void snapComingBackHoldsOneEngineView() {
+		ActivityController<SnapActivity> controller = snapControllerFromMenu();
+		ViewGroup host = (ViewGroup) controller.get().findViewById(R.id.snap);
+		int views = host.getChildCount();
+		controller.pause().stop().restart().resume();
+		assertEquals(views, host.getChildCount());
+	}
+
+	@Test
 	public void anotherEntryClearsTheSnapStateForTheNextSnap() {
 		SnapActivity snap = snapFromMenu();
 		snap.findViewById(R.id.menu_btn).performClick();
@@ -155,6 +170,15 @@ public class SnapTest extends AppTestBase {
 		next(quick, BeiLiJianActivity.class);
 		controller.pause().stop();
 		awaitReport("openid=&type=0&tag=");
+	}
+
+	@Test
+	public void quickSnapButtonsKeepTheirSizeWhenTheScreenComesBack() {
+		ActivityController<QuickSnapActivity> controller = quickFromSnap();
+		View layout = layoutOf(controller.get(), R.id.quicksnap_Button1);
+		int height = layout.getHeight();
+		controller.pause().resume();
+		assertEquals(height, layout.getHeight());
 	}
 
 	@Test
@@ -200,6 +224,7 @@ public class SnapTest extends AppTestBase {
 			tap(R.id.mvp_del);
 			assertFalse(dialog.isShowing());
 		}
+		assertNull(((ImageView) new MVPDialog(compare).findViewById(R.id.image)).getDrawable());
 		compare.findViewById(R.id.back_btn).performClick();
 		assertTrue(compare.isFinishing());
 	}

@@ -24,9 +24,11 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +54,8 @@ public class StartTest extends AppTestBase {
 		Dialog menu = latestDialog();
 		assertTrue(menu instanceof FourMenuDialog);
 		assertTrue(menu.isShowing());
+		assertTrue(new HashSet<Dialog>(Arrays.asList(menu)).contains(menu));
+		assertNotNull(menu.toString());
 	}
 
 	@Test

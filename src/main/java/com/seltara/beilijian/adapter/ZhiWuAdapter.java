@@ -34,10 +34,7 @@ public class ZhiWuAdapter extends BaseAdapter {
      */
     private boolean[] flag;
     private ViewHolder holder;
-    /**
-     * Static, so creating a new adapter replaces the containers of any earlier instance.
-     */
-    private static LinearLayout view1, view2, view3, view4, view5;
+    private LinearLayout view1, view2, view3, view4, view5;
     private Context context;
     /**
      * Button of the sub-item that is currently expanded, or null when none is open.
@@ -89,8 +86,8 @@ public class ZhiWuAdapter extends BaseAdapter {
          * 需要将当前项抽离出来进行修改,使用switch方法,根据position分组
          */
         switch (position) {
-            // Only positions 0 to 4 have a container. For a later position sub_item is not
-            // cleared, so a recycled view keeps its old contents.
+            // Only positions 0 to 4 have a container. For a later position sub_item is cleared,
+            // so a recycled view drops its old contents.
             case 0:
                 preItem(position, view1);
                 break;
@@ -105,6 +102,9 @@ public class ZhiWuAdapter extends BaseAdapter {
                 break;
             case 4:
                 preItem(position, view5);
+                break;
+            default:
+                holder.layout.removeAllViews();
                 break;
         }
         return convertView;

@@ -46,7 +46,7 @@ public class FourMenuActivity extends Activity {
 		MobclickAgent.onResume(this);
 		// The "isFirst" key is missing until a role has been chosen, so it defaults to true and
 		// the role picker shows.
-		sharedPreferences =  getSharedPreferences("beilijian", Context.MODE_WORLD_READABLE + Context.MODE_WORLD_WRITEABLE);
+		sharedPreferences =  getSharedPreferences("beilijian", Context.MODE_PRIVATE);
 		isFirst = sharedPreferences.getBoolean("isFirst", true);
 		if(isFirst){
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -79,8 +79,8 @@ public class FourMenuActivity extends Activity {
 						}
 					}).show();
 		}else{
-			// This runs on every resume, so each return to this screen builds and shows a new menu
-			// dialog.
+			// This runs on every resume, so each return to this screen replaces the menu dialog with
+			// a new one.
 			init();
 		}
 	}
@@ -92,6 +92,9 @@ public class FourMenuActivity extends Activity {
     }
 	
 	private void init(){
+		if(menuDialog != null){
+			menuDialog.dismiss();
+		}
 		menuDialog = new FourMenuDialog(this, R.style.fourMenuDialog);
 		menuDialog.setCanceledOnTouchOutside(false);
 		// Cancelling the menu closes this activity.

@@ -181,7 +181,7 @@ public class QuickSnapActivity extends Activity implements View.OnClickListener 
 	public void slideview(final RelativeLayout view, final int fromXDelta, final int toXDelta, final int fromYDelta, final int toYDelta, final int duration){
 		TranslateAnimation animation = new TranslateAnimation(fromXDelta,toXDelta,fromYDelta,toYDelta); 
 		//view控件距离父控件的Y坐标不变
-		view.layout(0, view.getTop(),view.getWidth(),view.getHeight()); 
+		view.layout(0, view.getTop(),view.getWidth(),view.getTop() + view.getHeight()); 
 		animation.setDuration(duration);//设置动画持续时间 
 		animation.setStartOffset(100); 
 		animation.setFillAfter(true);

@@ -109,13 +109,13 @@ public class FourMenuDialog extends Dialog implements View.OnClickListener {
 		getContext();
 	}
 	public boolean equals(final Object o){
-		return api.equals(o);
+		return api == null ? super.equals(o) : api.equals(o);
 	}
 	public int hashCode(){
-		return api.hashCode();
+		return api == null ? super.hashCode() : api.hashCode();
 	}
 	public String toString(){
-		return api.toString();
+		return api == null ? super.toString() : api.toString();
 	}
 
 	@Override

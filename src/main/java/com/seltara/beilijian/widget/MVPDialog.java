@@ -27,8 +27,7 @@ public class MVPDialog extends Dialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Only this constructor sets res. The others leave it at 0, which init() still passes to
-	 * getDrawable().
+	 * Only this constructor sets res. The others leave it at 0, which shows no image.
 	 */
 	public MVPDialog(Context context, int theme, int res) {
 		super(context, theme);
@@ -40,7 +39,7 @@ public class MVPDialog extends Dialog implements View.OnClickListener {
 		View view = LayoutInflater.from(context).inflate(R.layout.dialog_mvp, null);
 
 		image = (ImageView) view.findViewById(R.id.image);
-		image.setImageDrawable(context.getResources().getDrawable(res));
+		image.setImageResource(res);
 		del = (ImageView) view.findViewById(R.id.mvp_del);
 		del.setOnClickListener(this);
 
