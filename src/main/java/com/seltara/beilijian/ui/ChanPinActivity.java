@@ -3,8 +3,6 @@ package com.seltara.beilijian.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.SpannableString;
-import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -93,10 +91,10 @@ public class ChanPinActivity extends Activity implements View.OnClickListener, A
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 		// Position 0 is the title-only entry, which has no logo, tedian or zhishi. It opens a
 		// different screen because the intro screen reads all three.
-		if (arg2 == 0){
+		if (position == 0){
 			Intent intent = new Intent(ChanPinActivity.this, BeiLiJianActivity.class);
 			startActivity(intent);
 		} else {
@@ -104,7 +102,7 @@ public class ChanPinActivity extends Activity implements View.OnClickListener, A
 			// The intro screen uses "num" directly as the index into mListItem. The order of the
 			// add calls in initData therefore decides which entry each row opens. This assumes the
 			// ListView has no header rows shifting positions.
-			intent.putExtra("num", arg2);
+			intent.putExtra("num", position);
 			startActivity(intent);
 		}
 		
@@ -124,10 +122,6 @@ public class ChanPinActivity extends Activity implements View.OnClickListener, A
     	c1.setTitle(getString(R.string.chanpin_item1));
     	mListItem.add(c1);
     	
-    	SpannableString content;
-    	content = new SpannableString(getString(R.string.chanpin_item2_yingyang1));
-    	content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-    	 
     	ChanPin c2 = new ChanPin();
     	c2.setTitle(getString(R.string.chanpin_item2));
     	c2.setLogo(R.drawable.chanpin_intro_item2);
@@ -173,7 +167,6 @@ public class ChanPinActivity extends Activity implements View.OnClickListener, A
     	c3.setShiyi(getString(R.string.chanpin_item3_shiyi));
     	c3.setBaozhi(getString(R.string.chanpin_item3_baozhi));
     	List<String> zhishi3 = new ArrayList<String>();
-    	String zhishishuzhi3 = getString(R.string.chanpin_item3_yingyang1);
     	zhishi3.add(getString(R.string.chanpin_item3_yingyang1));
     	zhishi3.add(getString(R.string.chanpin_item3_yingyang2));
     	c3.setZhishi(zhishi3);
