@@ -45,7 +45,7 @@ public class ChanPinAdapter extends BaseAdapter {
      * Rows are reused through the ViewHolder3 tag. The holder field is overwritten on every call,
      * so it only ever refers to the row being bound now.
      */
-    public View getView(final int position, View convertView, ViewGroup paramViewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             holder = new ViewHolder3();
             convertView = mInflater.inflate(R.layout.item_chanpin, null);

@@ -70,7 +70,7 @@ public class ZhiWuAdapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(final int position, View convertView, ViewGroup paramViewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_yingyang, null);
@@ -123,9 +123,8 @@ public class ZhiWuAdapter extends BaseAdapter {
                 /**
                  * 读取hashMap来自定义项
                  */
-                flag[position] = true;
-                final Object key = entry.getKey();
-                final Object val = entry.getValue();
+                final String key = entry.getKey();
+                final String val = entry.getValue();
                 // Each entry becomes one sub-item. It shows the key while collapsed and the value
                 // once opened with openBtn.
                 final View item = mInflater.inflate(R.layout.item_yingyang_sub_item, null);
@@ -135,7 +134,7 @@ public class ZhiWuAdapter extends BaseAdapter {
                 final RelativeLayout subLayout = (RelativeLayout) item.findViewById(R.id.subLayout);
                 final LinearLayout other = (LinearLayout) item.findViewById(R.id.other);
                 final LinearLayout other2 = (LinearLayout) item.findViewById(R.id.other2);
-                yuansu.setText(key.toString());
+                yuansu.setText(key);
                 yuansu.setSelected(true);
                 yuansu.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -156,11 +155,11 @@ public class ZhiWuAdapter extends BaseAdapter {
 
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         // Text that is neither the key nor empty means the item is open, so this
                         // collapses it back to the key. Otherwise it opens and shows the value.
                         if (!yuansu.getText().toString().equals(key) && !yuansu.getText().toString().equals("")) { // 当前文本框里的值不等于key时,还原为key
-                            yuansu.setText("" + key);
+                            yuansu.setText(key);
                             subLayout.setBackgroundDrawable(context.getResources().getDrawable(
                                     R.drawable.yingyang_zw_item_0));
                             openBtn.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.yingyang_zw_open));
@@ -168,7 +167,7 @@ public class ZhiWuAdapter extends BaseAdapter {
                             other.setVisibility(View.GONE);
                             other2.setVisibility(View.GONE);
                         } else {
-                            yuansu.setText("" + val);
+                            yuansu.setText(val);
                             subLayout.setBackgroundDrawable(context.getResources().getDrawable(
                                     R.drawable.yingyang_zw_item_111111));
                             yuansu.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -186,16 +185,16 @@ public class ZhiWuAdapter extends BaseAdapter {
                         // That inner call sees its value text, restores the key and sets
                         // lastButton to null.
                         if (lastButton != null) {
-                            if (!lastButton.equals((Button) arg0)) {
+                            if (!lastButton.equals(v)) {
                                 lastButton.performClick();
                             }
                         }
                         // The button is kept only while it stays open. After a collapse (text back
                         // to key or empty) it is cleared, so the next click elsewhere does not
                         // replay it.
-                        lastButton = (Button) arg0;
+                        lastButton = (Button) v;
                         if (lastButton != null) {
-                            if (lastButton.equals((Button) arg0)) {
+                            if (lastButton.equals(v)) {
                                 if (yuansu.getText().toString().equals(key) || yuansu.getText().toString().equals("")) {
                                     lastButton = null;
                                 }

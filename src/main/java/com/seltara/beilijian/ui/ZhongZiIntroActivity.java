@@ -115,8 +115,8 @@ public class ZhongZiIntroActivity extends Activity implements OnClickListener {
         @Override
         public void onPageScrolled(int arg0, float arg1, int arg2) {}
         @Override
-        public void onPageSelected(int arg0) {
-        	setPageFlag(arg0);
+        public void onPageSelected(int position) {
+        	setPageFlag(position);
         }
     }
     /**
