@@ -24,7 +24,7 @@ public class BeiLiJianActivity extends Activity implements View.OnClickListener 
 	private ImageView leftBtn, rightBtn, cp_m, cp_v, cp_p, duibi,backBtn,menuBtn;
 	private int curPage = 0;
 	private ImageView title_img;
-	private int[] flag = { R.drawable.chanpin_duibi_1,
+	private int[] duibiImages = { R.drawable.chanpin_duibi_1,
 			R.drawable.chanpin_duibi_2, R.drawable.chanpin_duibi_3,
 			R.drawable.chanpin_duibi_4, R.drawable.chanpin_duibi_5,
 			R.drawable.chanpin_duibi_6, R.drawable.chanpin_duibi_7,
@@ -176,24 +176,24 @@ public class BeiLiJianActivity extends Activity implements View.OnClickListener 
 		case R.id.cp_left:
 			if (curPage > 0) {
 				duibi.setImageDrawable(getResources().getDrawable(
-						flag[curPage - 1]));
+						duibiImages[curPage - 1]));
 				curPage--;
 			} else {
-				curPage = flag.length - 1;
+				curPage = duibiImages.length - 1;
 				duibi.setImageDrawable(getResources().getDrawable(
-						flag[curPage]));
+						duibiImages[curPage]));
 			}
 
 			break;
 
 		case R.id.cp_right:
-			if (curPage < flag.length - 1) {
+			if (curPage < duibiImages.length - 1) {
 				duibi.setImageDrawable(getResources().getDrawable(
-						flag[curPage + 1]));
+						duibiImages[curPage + 1]));
 				curPage++;
 			} else {
 				curPage = 0;
-				duibi.setImageDrawable(getResources().getDrawable(flag[0]));
+				duibi.setImageDrawable(getResources().getDrawable(duibiImages[0]));
 			}
 
 			break;
