@@ -15,8 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 on a first start with no preferences yet, which the other tests write before they start:
- * the launcher is the first to open them.
+ * The role picker on a first start with no preferences yet, which the other tests write before
+ * they start: the launcher is the first to open them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {

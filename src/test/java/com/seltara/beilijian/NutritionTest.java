@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 9 to 11: the nutrition menu, the plants and the health items. */
+/** The nutrition menu, the plants and the health items. */
 public class NutritionTest extends AppTestBase {
 
 	private YingYangActivity nutritionFromMenu() {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16, 17 and 19: the product list, product detail and a product passed as a Parcelable. */
+/** The product list, product detail and a product passed as a Parcelable. */
 public class ProductTest extends AppTestBase {
 
 	private ChanPinActivity products() {

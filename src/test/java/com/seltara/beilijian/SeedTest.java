@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12 to 15: the seeds menu, seed pages, fingerprint and the eight-question quiz. */
+/** The seeds menu, seed pages, fingerprint and the eight-question quiz. */
 public class SeedTest extends AppTestBase {
 
 	private static final String[] ANSWERS = { "68", "维生素C", "青绿", "10-20", "30", "13公斤", "14公斤", "300" };

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 to 8: AR snap, quick snap, snap detail and the comparison screen. */
+/** AR snap, quick snap, snap detail and the comparison screen. */
 public class SnapTest extends AppTestBase {
 
 	private static final int[] BUTTONS = { R.id.quicksnap_Button1, R.id.quicksnap_Button2, R.id.quicksnap_Button3,

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 4 and 18: start, role picker, sign-in, the four-entry menu and its reports. */
+/** Start, role picker, sign-in, the four-entry menu, its reports and the session analytics. */
 public class StartTest extends AppTestBase {
 
 	private FourMenuActivity firstStart() {
