@@ -79,6 +79,13 @@ public abstract class AppTestBase {
 		return Robolectric.buildActivity(FourMenuActivity.class).setup().get();
 	}
 
+	/** A later start, then an entry of the launcher's menu: the screen that entry opens. */
+	protected <T extends Activity> T fromMenu(int entry, Class<T> type) {
+		FourMenuActivity launcher = startWithMenu();
+		tap(entry);
+		return next(launcher, type);
+	}
+
 	protected static Dialog latestDialog() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertNotNull(dialog);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.bravimex.nutrilite.phyto.R;
 import com.seltara.beilijian.adapter.ZhiWuAdapter;
 import com.seltara.beilijian.bean.ZhiWu;
-import com.seltara.beilijian.ui.FourMenuActivity;
 import com.seltara.beilijian.ui.YingYangActivity;
 import com.seltara.beilijian.ui.YingYangBaojianActivity;
 import com.seltara.beilijian.ui.YingYangZhiwuActivity;
@@ -30,9 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class NutritionTest extends AppTestBase {
 
 	private YingYangActivity nutritionFromMenu() {
-		FourMenuActivity launcher = startWithMenu();
-		tap(R.id.yingyang);
-		return next(launcher, YingYangActivity.class);
+		return fromMenu(R.id.yingyang, YingYangActivity.class);
 	}
 
 	private ListView plants() {

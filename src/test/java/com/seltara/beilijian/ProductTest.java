@@ -12,7 +12,6 @@ import com.seltara.beilijian.bean.ChanPin;
 import com.seltara.beilijian.ui.BeiLiJianActivity;
 import com.seltara.beilijian.ui.ChanPinActivity;
 import com.seltara.beilijian.ui.ChanPinIntroActivity;
-import com.seltara.beilijian.ui.FourMenuActivity;
 
 import org.junit.Test;
 
@@ -26,9 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProductTest extends AppTestBase {
 
 	private ChanPinActivity products() {
-		FourMenuActivity launcher = startWithMenu();
-		tap(R.id.chanping);
-		return next(launcher, ChanPinActivity.class);
+		return fromMenu(R.id.chanping, ChanPinActivity.class);
 	}
 
 	private static ChanPinIntroActivity detail(ChanPinActivity products, int row) {

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravimex.nutrilite.phyto.R;
-import com.seltara.beilijian.ui.FourMenuActivity;
 import com.seltara.beilijian.ui.ZhongZiActivity;
 import com.seltara.beilijian.ui.ZhongZiCeshiActivity;
 import com.seltara.beilijian.ui.ZhongZiIntroActivity;
@@ -31,9 +30,7 @@ public class SeedTest extends AppTestBase {
 			{ R.drawable.zhongzi_ces_v4_0, R.drawable.zhongzi_ces_v4_1 } };
 
 	private ZhongZiActivity seedsFromMenu() {
-		FourMenuActivity launcher = startWithMenu();
-		tap(R.id.zhongzi);
-		return next(launcher, ZhongZiActivity.class);
+		return fromMenu(R.id.zhongzi, ZhongZiActivity.class);
 	}
 
 	private ZhongZiCeshiActivity quiz() {

@@ -15,7 +15,6 @@ import com.seltara.NutriliteDouble.SnapActivity;
 import com.seltara.beilijian.bean.Snap;
 import com.seltara.beilijian.ui.BeiLiJianActivity;
 import com.seltara.beilijian.ui.CameraLoadActivity;
-import com.seltara.beilijian.ui.FourMenuActivity;
 import com.seltara.beilijian.ui.QuickSnapActivity;
 import com.seltara.beilijian.ui.YingYangBaojianActivity;
 import com.seltara.beilijian.ui.ZhongZiActivity;
@@ -54,9 +53,7 @@ public class SnapTest extends AppTestBase {
 
 	private ActivityController<SnapActivity> snapControllerFromMenu() {
 		Snap.setState(false);
-		FourMenuActivity launcher = startWithMenu();
-		tap(R.id.kuaizhao);
-		CameraLoadActivity load = next(launcher, CameraLoadActivity.class);
+		CameraLoadActivity load = fromMenu(R.id.kuaizhao, CameraLoadActivity.class);
 		assertTrue(load.isFinishing());
 		return nextController(load, SnapActivity.class);
 	}
